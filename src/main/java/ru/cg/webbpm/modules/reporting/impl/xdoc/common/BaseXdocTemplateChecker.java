@@ -1,0 +1,21 @@
+package ru.cg.webbpm.modules.reporting.impl.xdoc.common;
+
+import java.io.ByteArrayInputStream;
+
+import org.zeroturnaround.zip.ZipUtil;
+
+import ru.cg.webbpm.modules.reporting.api.common.ReportTemplateChecker;
+
+public abstract class BaseXdocTemplateChecker implements ReportTemplateChecker {
+	protected abstract String getMainContentFilePath();
+
+///////////////////////////
+///////////////////////////
+///Internal methods
+
+	protected boolean checkTemplateContent(byte[] templateContent) {
+		String mainContentFilePath = getMainContentFilePath();
+		byte[] mainContentFile = ZipUtil.unpackEntry(new ByteArrayInputStream(templateContent), mainContentFilePath);
+		return mainContentFile != null;
+	}
+}
