@@ -14,8 +14,7 @@ public abstract class BaseXdocTemplateChecker implements ReportTemplateChecker {
 ///Internal methods
 
 	protected boolean checkTemplateContent(byte[] templateContent) {
-		String mainContentFilePath = getMainContentFilePath();
-		byte[] mainContentFile = ZipUtil.unpackEntry(new ByteArrayInputStream(templateContent), mainContentFilePath);
+		byte[] mainContentFile = ZipUtil.unpackEntry(new ByteArrayInputStream(templateContent), this.getMainContentFilePath());
 		return mainContentFile != null;
 	}
 }
