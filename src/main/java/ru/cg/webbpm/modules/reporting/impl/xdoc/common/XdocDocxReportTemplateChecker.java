@@ -7,7 +7,7 @@ import ru.cg.webbpm.modules.reporting.api.common.bean.ReportTemplate;
 @Component
 public class XdocDocxReportTemplateChecker extends BaseXdocTemplateChecker {
 	private final static String DOCX_EXTENSION = "docx";
-	private final static String MAIN_CONTENT_FILE_NAME = "word/document.xml";
+	private final static String MAIN_CONTENT_FILE_PATH = "word/document.xml";
 
 	@Override
 	public String getTemplateExtension() {
@@ -39,6 +39,6 @@ public class XdocDocxReportTemplateChecker extends BaseXdocTemplateChecker {
 
 	@Override
 	protected String getMainContentFilePath() {
-		return MAIN_CONTENT_FILE_NAME;
+		return MAIN_CONTENT_FILE_PATH;
 	}
 }

@@ -7,7 +7,7 @@ import ru.cg.webbpm.modules.reporting.api.common.bean.ReportTemplate;
 @Component
 public class XdocOdtReportTemplateChecker extends BaseXdocTemplateChecker {
 	private final static String ODT_EXTENSION = "odt";
-	private final static String MAIN_CONTENT_FILE_NAME = "content.xml";
+	private final static String MAIN_CONTENT_FILE_PATH = "content.xml";
 
 	@Override
 	public String getTemplateExtension() {
@@ -39,6 +39,6 @@ public class XdocOdtReportTemplateChecker extends BaseXdocTemplateChecker {
 
 	@Override
 	protected String getMainContentFilePath() {
-		return MAIN_CONTENT_FILE_NAME;
+		return MAIN_CONTENT_FILE_PATH;
 	}
 }
